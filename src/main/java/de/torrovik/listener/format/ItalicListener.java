@@ -1,0 +1,23 @@
+package de.torrovik.listener.format;
+
+import de.torrovik.gui.Editor;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Setzt den markierten Text in \textit{}; ohne Markierung steht der Cursor zwischen den Klammern.
+ */
+public class ItalicListener implements ActionListener {
+
+	Editor editor;
+
+	public ItalicListener(Editor pEditor) {
+		editor = pEditor;
+	}
+
+	public void actionPerformed(ActionEvent event) {
+		editor.wrapSelection("\\textit{", "}");
+	}
+
+}

@@ -1,0 +1,25 @@
+package de.torrovik.listener.insert;
+
+import de.torrovik.gui.Editor;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class CaptionAboveListener implements ActionListener
+{
+	Editor editor;
+
+	public CaptionAboveListener(Editor pEditor)
+	{
+		editor = pEditor;
+	}
+
+	public void actionPerformed(ActionEvent pE)
+	{
+		editor.insert("\\captionabove{CAPTION}", editor.getCaretPosition());
+		editor.requestFocus();
+		// Steps back one character to sit before the closing brace.
+		editor.setCaretPosition(editor.getCaretPosition() - 1);
+	}
+
+}
