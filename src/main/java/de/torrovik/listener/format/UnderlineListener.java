@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Setzt den markierten Text in underline{}; ohne Markierung steht der Cursor zwischen den Klammern.
+ * Unterstreicht den markierten Text mit dem Kommando underline; ohne Markierung steht der Cursor zwischen den Klammern.
  */
 public class UnderlineListener implements ActionListener {
 
