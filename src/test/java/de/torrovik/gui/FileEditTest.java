@@ -12,7 +12,6 @@ import java.security.Permission;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 import org.junit.Before;
