@@ -74,7 +74,7 @@ public class MenuTest extends GuiTestBase {
 				{ "\\pageref{LABEL}", "1", I, I + ".crossref", I + ".crossref.pagereference" },
 				{ "\\begin{enumerate}\r\n\\item \r\n\\item \r\n\\item \r\n\\end{enumerate}", "33", I, I + ".listings",
 						I + ".listings.numbered" },
-				{ "\\begin{itemize}\r\n\\item \r\n\\item \r\n\\item \r\n\\end{itemize}", "30", I, I + ".listings",
+				{ "\\begin{itemize}\r\n\\item \r\n\\item \r\n\\item \r\n\\end{itemize}", "31", I, I + ".listings",
 						I + ".listings.standard" },
 				{ "\\newpage", "0", I, I + ".manualchangeover", I + ".manualchangeover.changeover" },
 				{ "\r\n\\newpage\r\n\\definecolor{weiss}{rgb}{1, 1, 1}\r\n\\textcolor{weiss}{leerseite}\r\n\\newpage\r\n", "0",

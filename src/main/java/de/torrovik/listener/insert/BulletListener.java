@@ -24,8 +24,8 @@ public class BulletListener implements ActionListener
         		      "\\end{itemize}", 
         		       editor.getCaretPosition());
         editor.requestFocus();
-        // The 30 is tied to the character count of the template above, so any edit to the template
+        // The 31 is tied to the character count of the template above, so any edit to the template
         // means recounting it.
-        editor.setCaretPosition(editor.getCaretPosition() -30);
+        editor.setCaretPosition(editor.getCaretPosition() -31);
     }
 }
