@@ -35,7 +35,7 @@ import de.torrovik.listener.insert.FigureListener;
 import de.torrovik.listener.insert.FootnoteListener;
 import de.torrovik.listener.insert.GraphicListener;
 import de.torrovik.listener.insert.IndexInsertListener;
-import de.torrovik.listener.insert.IndexingListerner;
+import de.torrovik.listener.insert.IndexingListener;
 import de.torrovik.listener.insert.LatexListener;
 import de.torrovik.listener.insert.MarginNoteListener;
 import de.torrovik.listener.insert.NumberedListener;
@@ -186,7 +186,7 @@ public class MainMenu extends JMenuBar{
 			colorDef.addActionListener(new ColordefListener(pBFrame.getEdit()));
 			
 			JMenuItem indexing = new JMenuItem(BFrame.get_prop().getProperty("torrovik.menu.format.indexing"));
-			indexing.addActionListener(new IndexingListerner(pBFrame.getEdit()));
+			indexing.addActionListener(new IndexingListener(pBFrame.getEdit()));
 			// Ctrl+D shortcut; it must not reuse any letter listed at setCtrlAccelerator.
 			setCtrlAccelerator(indexing,'D');
 			

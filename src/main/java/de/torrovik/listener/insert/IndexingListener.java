@@ -11,11 +11,11 @@ import javax.swing.JOptionPane;
  * Listener for indexing the selected word: only the selection is surrounded by
  * \index{}, where AutoIndexListener does every occurrence.
  */
-public class IndexingListerner implements ActionListener
+public class IndexingListener implements ActionListener
 {
     Editor editor;
 
-    public IndexingListerner(Editor pEditor) {
+    public IndexingListener(Editor pEditor) {
         editor = pEditor;
     }
 
