@@ -46,23 +46,23 @@ public class MyKeyListener
 		// fuer die Sonderzeichen: Alt-"Taste"
 		if (ke.isAltDown()) {
 
-			if (key == 81) //Q für Anf.-Zeichen Links
+			if (key == KeyEvent.VK_Q) //Q für Anf.-Zeichen Links
 				{
 				editor.insert(anfLinks, editor.getCaretPosition());
 			}
-			if (key == 87) //W  fuer Anf.-Zeichen Rechts
+			if (key == KeyEvent.VK_W) //W  fuer Anf.-Zeichen Rechts
 				{
 				editor.insert(anfRechts, editor.getCaretPosition());
 			}
-			if (key == 84) //T für Tex-Zeichen
+			if (key == KeyEvent.VK_T) //T für Tex-Zeichen
 				{
 				editor.insert("\\TeX\\", editor.getCaretPosition());
 			}
-			if (key == 76) //L  für LaTeX-Zeichen
+			if (key == KeyEvent.VK_L) //L  für LaTeX-Zeichen
 				{
 				editor.insert("\\LaTeX\\", editor.getCaretPosition());
 			}
-			if (key == 66) //B für BeaG\TeX-Zeichen
+			if (key == KeyEvent.VK_B) //B für BeaG\TeX-Zeichen
 				{
 				editor.insert("BeaG\\TeX\\", editor.getCaretPosition());
 			}
@@ -70,8 +70,8 @@ public class MyKeyListener
 
 		// This check is separate from the Alt block, so Ctrl+Alt+Enter also inserts a line break.
 		if (ke.isControlDown()) {
-			// 10 is KeyEvent.VK_ENTER: Ctrl+Enter writes a LaTeX line break followed by CRLF.
-			if (key == 10) {
+			// Ctrl+Enter writes a LaTeX line break followed by CRLF.
+			if (key == KeyEvent.VK_ENTER) {
 				editor.insert("\\\\\r\n", editor.getCaretPosition());
 
 			}
