@@ -12,10 +12,10 @@ public class Start {
 		Splash splash = new Splash("graphics/TorroVik_Start.jpg");
 		// Fires StartListener once, 5000 ms after start; repeats are switched off before that
 		// first tick.
-		Timer timy = new Timer(5000, new StartListener(splash) ); 
+		Timer timer = new Timer(5000, new StartListener(splash) ); 
 		
 		splash.show();
-		timy.start();
-		timy.setRepeats(false);
+		timer.start();
+		timer.setRepeats(false);
 	}
 }

@@ -190,8 +190,8 @@ public class MainMenu extends JMenuBar{
 			// Ctrl+D shortcut; it must not reuse any letter listed at setCtrlAccelerator.
 			setCtrlAccelerator(indexing,'D');
 			
-			JMenuItem autoIndix = new JMenuItem(BFrame.get_prop().getProperty("torrovik.menu.format.autoindexing"));
-			autoIndix.addActionListener(new AutoIndexListener(pBFrame.getEdit()));
+			JMenuItem autoIndex = new JMenuItem(BFrame.get_prop().getProperty("torrovik.menu.format.autoindexing"));
+			autoIndex.addActionListener(new AutoIndexListener(pBFrame.getEdit()));
 			
 		format.add(bold);
 		format.add(italic);
@@ -204,7 +204,7 @@ public class MainMenu extends JMenuBar{
 		format.add(alignment);
 		format.add(colorDef);
 		format.add(indexing);
-		format.add(autoIndix);
+		format.add(autoIndex);
 		
 		// #########################################
 		// Menü: Einfügen
@@ -213,7 +213,7 @@ public class MainMenu extends JMenuBar{
 		
 			// Submenus are filled before being added to insert, and the nesting follows the add
 			// calls, not the indentation.
-			JMenu pageing = new JMenu(BFrame.get_prop().getProperty("torrovik.menu.insert.manualchangeover"));
+			JMenu paging = new JMenu(BFrame.get_prop().getProperty("torrovik.menu.insert.manualchangeover"));
 			
 				JMenuItem changeover = new JMenuItem(BFrame.get_prop().getProperty("torrovik.menu.insert.manualchangeover.changeover"));
 				setCtrlAccelerator(changeover,'P');
@@ -223,8 +223,8 @@ public class MainMenu extends JMenuBar{
 				emptyPage.addActionListener(new EmptyPageListener(pBFrame.getEdit()));
 				
 		
-			pageing.add(changeover);
-			pageing.add(emptyPage);
+			paging.add(changeover);
+			paging.add(emptyPage);
 		
 			JMenu graphics = new JMenu(BFrame.get_prop().getProperty("torrovik.menu.insert.graphics"));
 				
@@ -332,7 +332,7 @@ public class MainMenu extends JMenuBar{
 			crossref.add(pagereference);
 			
 		// These add calls set the top-to-bottom order of the insert menu.
-		insert.add(pageing);
+		insert.add(paging);
 		insert.add(graphics);
 		insert.add(table);
 		insert.add(quotation);
@@ -377,7 +377,6 @@ public class MainMenu extends JMenuBar{
 	 * Z Y X C V F A B I U D P. Repeating one would give two items the same shortcut.
 	 */
 	private void setCtrlAccelerator(JMenuItem mi, char acc){
-		KeyStroke ks = KeyStroke.getKeyStroke(acc,java.awt.event.InputEvent.CTRL_MASK);
-		mi.setAccelerator (ks);
+		mi.setAccelerator (KeyStroke.getKeyStroke(acc,java.awt.event.InputEvent.CTRL_MASK));
 	}
 }

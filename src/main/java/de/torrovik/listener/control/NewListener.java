@@ -19,7 +19,7 @@ public class NewListener implements ActionListener
 	/** Fenster in dem der Listener eingetragen ist */
 	BFrame bFrame;
 	/** Das NewPopup*/
-	StartChoiceWindow starty;
+	StartChoiceWindow startChoiceWindow;
 
 		/**
 		 * Konstruktor, der das BFrame in das der Listener eingetragen werden soll
@@ -45,9 +45,9 @@ public class NewListener implements ActionListener
 	{
 		// Each click opens a new start window on a new BFrame, with Open disabled so only a new
 		// file can be created.
-		starty = new StartChoiceWindow(new BFrame());
-		starty.open.setEnabled(false);
-		starty.show(400,150);
+		startChoiceWindow = new StartChoiceWindow(new BFrame());
+		startChoiceWindow.open.setEnabled(false);
+		startChoiceWindow.show(400,150);
 		
 		// The file counter is raised on every click, whatever is chosen in the window afterwards.
 		Editor.incrementNumber(); 

@@ -38,8 +38,8 @@ public class FormatFileOkListener
         getSize() + "pt]{" +
         getStyle() + "}" +
         "\r\n"
-        + getUsepackeges()
-        + getPagestle()
+        + getUsepackages()
+        + getPageStyle()
         + getIndentation()
         + getGap()
         + getTopEdge()
@@ -104,7 +104,7 @@ public class FormatFileOkListener
    * With the checkbox off, an empty string is returned, so no package lines and no \makeindex are
    * written.
    */
-  public String getUsepackeges() {
+  public String getUsepackages() {
     String usepackages = null;
     if (formwindow.standardPackCB.isSelected()) {
       usepackages =
@@ -131,7 +131,7 @@ public class FormatFileOkListener
    * Unchecked options are still written but commented out with %, so the user can enable them
    * later in the file.
    */
-  public String getPagestle() {
+  public String getPageStyle() {
     String pageStyle = null;
     if (formwindow.pageStyleCB.isSelected()) {
       pageStyle = "\\pagestyle{scrheadings}\r\n";

@@ -13,7 +13,7 @@ import java.awt.event.ActionListener;
 public class TabCancelListener
 	implements ActionListener {
 	
-	TableCreateWindow tabby;
+	TableCreateWindow tableCreateWindow;
 	
 	FormatFileWindow ffWindow;
 	
@@ -24,14 +24,14 @@ public class TabCancelListener
 		ffWindow = pFFWindow;
 	}
 	
-	public TabCancelListener(TableCreateWindow tabby) {
-		this.tabby = tabby;
+	public TabCancelListener(TableCreateWindow tableCreateWindow) {
+		this.tableCreateWindow = tableCreateWindow;
 	}
 
 	public void actionPerformed(ActionEvent e) {
 	    // The table window is checked first, and only the non-null window is hidden.
-	    if(tabby != null){
-		    tabby.setVisible(false);	    	
+	    if(tableCreateWindow != null){
+		    tableCreateWindow.setVisible(false);	    	
 	    } else if (ffWindow != null) {
 	    	ffWindow.setVisible(false);
 	    }

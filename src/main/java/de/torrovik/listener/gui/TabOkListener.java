@@ -15,14 +15,14 @@ import javax.swing.JOptionPane;
 public class TabOkListener
 	implements ActionListener {
 	
-	TableCreateWindow tabby;
+	TableCreateWindow tableCreateWindow;
 	
 	Editor editor;
 		
 	boolean isGerman = false;
 	
-	public TabOkListener(TableCreateWindow tabby, Editor editor) {
-		this.tabby  = tabby;
+	public TabOkListener(TableCreateWindow tableCreateWindow, Editor editor) {
+		this.tableCreateWindow  = tableCreateWindow;
 		this.editor = editor;
 	}
 
@@ -35,10 +35,10 @@ public class TabOkListener
     // Both numbers are parsed before anything is inserted, so bad input leaves the document
     // unchanged.
     try{
-	    tabby.setVisible(false);
+	    tableCreateWindow.setVisible(false);
 			    
-			int spaltenAnz = Integer.parseInt(tabby.columnTF.getText());		
-				int zeilenAnz = Integer.parseInt(tabby.lineTF.getText());
+			int spaltenAnz = Integer.parseInt(tableCreateWindow.columnTF.getText());		
+				int zeilenAnz = Integer.parseInt(tableCreateWindow.lineTF.getText());
 			    
 			editor.insert("\\begin{table}[h]"
 								+"\\begin{center}\r\n"
@@ -50,7 +50,7 @@ public class TabOkListener
 				for(int i=0; i < spaltenAnz; i++)
 				{
 				
-				    if(tabby.verticalCB.isSelected())
+				    if(tableCreateWindow.verticalCB.isSelected())
 				      editor.insert("l|",editor.getCaretPosition());
 				      else
 				      editor.insert("l",editor.getCaretPosition());
@@ -73,7 +73,7 @@ public class TabOkListener
 					// closes the row with \\ \hline; otherwise only a line break is written.
 					if (k!=(spaltenAnz-1))
 						editor.insert(" &", editor.getCaretPosition());
-					else if(tabby.horizontalCB.isSelected())
+					else if(tableCreateWindow.horizontalCB.isSelected())
 						editor.insert("\\\\ \\hline\r\n", editor.getCaretPosition());
 					else 
 						editor.insert("\r\n", editor.getCaretPosition());
@@ -88,7 +88,7 @@ public class TabOkListener
 	  	JOptionPane.showMessageDialog(null, "PLease insert correct values!",
 	  			"Incorrect value-input", JOptionPane.WARNING_MESSAGE);
 	  	// The window is shown again after a parse error so the values can be corrected.
-	  	tabby.setVisible(true);
+	  	tableCreateWindow.setVisible(true);
 	  }
 	}
 	
@@ -97,10 +97,10 @@ public class TabOkListener
 
     // Same table as the English variant, with German placeholder labels and caption comment.
     try{
-	    tabby.setVisible(false);
+	    tableCreateWindow.setVisible(false);
 			    
-			int spaltenAnz = Integer.parseInt(tabby.columnTF.getText());		
-				int zeilenAnz = Integer.parseInt(tabby.lineTF.getText());
+			int spaltenAnz = Integer.parseInt(tableCreateWindow.columnTF.getText());		
+				int zeilenAnz = Integer.parseInt(tableCreateWindow.lineTF.getText());
 			    
 			editor.insert("\\begin{table}[h]"
 								+"\\begin{center}\r\n"
@@ -110,7 +110,7 @@ public class TabOkListener
 				for(int i=0; i < spaltenAnz; i++)
 				{
 				
-				    if(tabby.verticalCB.isSelected())
+				    if(tableCreateWindow.verticalCB.isSelected())
 				      editor.insert("l|",editor.getCaretPosition());
 				      else
 				      editor.insert("l",editor.getCaretPosition());
@@ -129,7 +129,7 @@ public class TabOkListener
 							
 					if (k!=(spaltenAnz-1))
 						editor.insert(" &", editor.getCaretPosition());
-					else if(tabby.horizontalCB.isSelected())
+					else if(tableCreateWindow.horizontalCB.isSelected())
 						editor.insert("\\\\ \\hline\r\n", editor.getCaretPosition());
 					else 
 						editor.insert("\r\n", editor.getCaretPosition());
@@ -143,7 +143,7 @@ public class TabOkListener
 	  	System.err.println("Eingabefehler");
 	  	JOptionPane.showMessageDialog(null, "Bitte geben Sie korrekte Werte an!",
 	  			"Unkorrekte Wert-Eingabe", JOptionPane.WARNING_MESSAGE);
-	  	tabby.setVisible(true);
+	  	tableCreateWindow.setVisible(true);
 	  }
 	}	
 }

@@ -37,11 +37,11 @@ public class GraphicListener implements ActionListener
     public String getFile()
     {
         String file = "FILENAME";
-        JFileChooser choosy = new MyGraphicsChooser(editor);
-        choosy.setCurrentDirectory(choosy.getCurrentDirectory());
-        choosy.setVisible(true);
-        if(choosy.getSelectedFile() != null)
-            file = (choosy.getSelectedFile()).getName();
+        JFileChooser chooser = new MyGraphicsChooser(editor);
+        chooser.setCurrentDirectory(chooser.getCurrentDirectory());
+        chooser.setVisible(true);
+        if(chooser.getSelectedFile() != null)
+            file = chooser.getSelectedFile().getName();
         
         return file;
     }

@@ -29,10 +29,10 @@ public class LatexListener implements ActionListener
     public String getFile()
     {
         String file = "FILENAME";
-        JFileChooser choosy = new JFileChooser();
-        choosy.setFileFilter(new FileNameExtensionFilter("LaTeX", "tex"));
-        if(choosy.showOpenDialog(editor) == JFileChooser.APPROVE_OPTION)
-            file = choosy.getSelectedFile().getName();
+        JFileChooser chooser = new JFileChooser();
+        chooser.setFileFilter(new FileNameExtensionFilter("LaTeX", "tex"));
+        if(chooser.showOpenDialog(editor) == JFileChooser.APPROVE_OPTION)
+            file = chooser.getSelectedFile().getName();
         
         return file;
     }

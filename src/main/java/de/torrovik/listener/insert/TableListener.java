@@ -10,7 +10,7 @@ public class TableListener implements ActionListener
 {
     Editor editor;
     
-    TableCreateWindow tabbyWin; // window for configuring the characteristics of the table
+    TableCreateWindow tableCreateWindow; // window for configuring the characteristics of the table
 
     
     public TableListener (Editor editor)
@@ -21,8 +21,8 @@ public class TableListener implements ActionListener
     public void actionPerformed(ActionEvent event)
     {
         // Each click builds a new window, and the field keeps only the latest one.
-        tabbyWin = new TableCreateWindow(editor);
-        tabbyWin.show(390, 150);
+        tableCreateWindow = new TableCreateWindow(editor);
+        tableCreateWindow.show(390, 150);
     }
 
 }
